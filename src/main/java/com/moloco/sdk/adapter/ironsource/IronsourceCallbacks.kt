@@ -125,7 +125,7 @@ object IronsourceCallbacks {
                                 " Moloco banner ad object is null or listener is of wrong type"
                         )
                     } else {
-                        (listener as BannerAdListener).onAdLoadSuccess(
+                        listener.onAdLoadSuccess(
                                 bannerAd,
                                 FrameLayout.LayoutParams(320.toPx, 50.toPx, Gravity.CENTER)
                         )
