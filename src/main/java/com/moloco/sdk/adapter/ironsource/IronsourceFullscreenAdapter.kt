@@ -2,6 +2,7 @@ package com.moloco.sdk.adapter.ironsource
 
 import android.app.Activity
 
+import com.ironsource.adapters.custom.moloco.MOLOCO_IRONSOURCE
 import com.ironsource.adapters.custom.moloco.MOLOCO_IRONSOURCE_VERSION
 import com.ironsource.mediationsdk.adunit.adapter.internal.listener.AdapterAdInteractionListener
 import com.ironsource.mediationsdk.adunit.adapter.internal.listener.AdapterAdListener
@@ -53,7 +54,7 @@ class IronsourceFullscreenAdapter(
             adFormatType,
             adUnitId,
             adData.configuration["userId"] as? String,
-            "MOLOCO_SDK_IRONSOURCE",
+            MOLOCO_IRONSOURCE,
             MOLOCO_IRONSOURCE_VERSION,
             IronsourceCallbacks.createLoadListener(logger, listener, adFormatType),
         ) ?: run {
