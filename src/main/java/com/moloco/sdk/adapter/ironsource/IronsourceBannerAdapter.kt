@@ -13,7 +13,6 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.Banner
 import com.moloco.sdk.publisher.Moloco
-import com.moloco.sdk.publisher.MolocoAd
 
 /**
  * Holds the most recently created Moloco banner so destroyAd can release it.
@@ -34,7 +33,7 @@ class IronsourceBannerAdapter(
         val placementId = adData.configuration["adUnitId"].toString()
         MolocoLogger.adapter(
                 logger.TAG, logger.isDebugBuild,
-                "${adFormatType.toTitlecase()} ${MolocoAd("Moloco", placementId).placementName} "
+                "${adFormatType.toTitlecase()} $placementId "
         )
         Moloco.createBanner(activity, placementId)?.let { banner ->
             val userId = adData.configuration["userId"] as? String
@@ -64,7 +63,7 @@ class IronsourceBannerAdapter(
     fun destroyAd(adData: AdData) {
         MolocoLogger.adapter(
                 logger.TAG, logger.isDebugBuild,
-                "${adFormatType.toTitlecase()} ${MolocoAd("Moloco", "").placementName} "
+                "${adFormatType.toTitlecase()}  "
         )
         _bannerAd?.destroy()
         // Cleared so a second destroyAd call does nothing.

@@ -62,8 +62,7 @@ object IronsourceCallbacks {
 
         override fun onAdShowFailed(molocoAdError: MolocoAdError) {
             // A null placement name becomes the text "null".
-            val molocoAd = MolocoAd("Moloco", molocoAdError.placementName.toString())
-            MolocoLogger.adapter(logger.TAG, logger.isDebugBuild, "${adFormatType.toTitlecase()} ${molocoAd.placementName} ")
+            MolocoLogger.adapter(logger.TAG, logger.isDebugBuild, "${adFormatType.toTitlecase()} ${molocoAdError.placementName} ")
             // All show failures use code 1000 and keep only Moloco's description.
             ironsourceListener.onAdShowFailed(1000, molocoAdError.description)
         }
@@ -139,8 +138,7 @@ object IronsourceCallbacks {
         }
 
         override fun onAdLoadFailed(molocoAdError: MolocoAdError) {
-            val molocoAd = MolocoAd("Moloco", molocoAdError.placementName)
-            MolocoLogger.adapter(logger.TAG, logger.isDebugBuild, "${adFormatType.toTitlecase()} ${molocoAd.placementName} ")
+            MolocoLogger.adapter(logger.TAG, logger.isDebugBuild, "${adFormatType.toTitlecase()} ${molocoAdError.placementName} ")
             // Every Moloco load failure maps to no-fill with code 1000, whatever its cause.
             listener.onAdLoadFailed(
                     AdapterErrorType.ADAPTER_ERROR_TYPE_NO_FILL,

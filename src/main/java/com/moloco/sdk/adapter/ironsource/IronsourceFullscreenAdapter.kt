@@ -14,7 +14,6 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.FullscreenAd
 import com.moloco.sdk.publisher.Moloco
-import com.moloco.sdk.publisher.MolocoAd
 import com.moloco.sdk.publisher.RewardedInterstitialAdShowListener
 
 class IronsourceFullscreenAdapter(
@@ -33,7 +32,7 @@ class IronsourceFullscreenAdapter(
         // goes ahead with that id.
         val adUnitId = adData.configuration["adUnitId"].toString()
 
-        MolocoLogger.adapter(logger.TAG, logger.isDebugBuild, "${adFormatType.toTitlecase()} ${MolocoAd("Moloco", adUnitId).placementName} ")
+        MolocoLogger.adapter(logger.TAG, logger.isDebugBuild, "${adFormatType.toTitlecase()} $adUnitId ")
 
         // Only INTERSTITIAL and REWARDED build an ad; rewarded uses the rewarded interstitial type
         // so both share one show listener.
@@ -69,7 +68,7 @@ class IronsourceFullscreenAdapter(
     fun showAd(adData: AdData, listener: AdapterAdInteractionListener) {
         val adUnitId = adData.configuration["adUnitId"].toString()
 
-        MolocoLogger.adapter(logger.TAG, logger.isDebugBuild, "${adFormatType.toTitlecase()} ${MolocoAd("Moloco", adUnitId).placementName} ")
+        MolocoLogger.adapter(logger.TAG, logger.isDebugBuild, "${adFormatType.toTitlecase()} $adUnitId ")
 
         // Calling show before a load, or after an unsupported format, does nothing and never
         // invokes the listener.
@@ -79,7 +78,7 @@ class IronsourceFullscreenAdapter(
     fun isAdAvailable(adData: AdData): Boolean {
         val adUnitId = adData.configuration["adUnitId"].toString()
 
-        MolocoLogger.adapter(logger.TAG, logger.isDebugBuild, "${adFormatType.toTitlecase()} ${MolocoAd("Moloco", adUnitId).placementName} ")
+        MolocoLogger.adapter(logger.TAG, logger.isDebugBuild, "${adFormatType.toTitlecase()} $adUnitId ")
 
         // False until a load has created an ad and it reports loaded.
         return fullscreenAd?.isLoaded == true
@@ -87,7 +86,7 @@ class IronsourceFullscreenAdapter(
 
 
     fun destroy() {
-        MolocoLogger.adapter(logger.TAG, logger.isDebugBuild, "${adFormatType.toTitlecase()} ${MolocoAd("Moloco", "").placementName} ")
+        MolocoLogger.adapter(logger.TAG, logger.isDebugBuild, "${adFormatType.toTitlecase()}  ")
 
         // The reference is kept after destroy, so isAdAvailable still asks the destroyed ad.
         fullscreenAd?.destroy()
