@@ -16,7 +16,7 @@ import android.webkit.TracingConfig;
 
 import java.util.List;
 
-public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
+public final class Trace$$ExternalSyntheticApiModelOutline0 {
     public static DeletionRequest.Builder newDeletionRequestBuilder() {
         return new DeletionRequest.Builder();
     }
@@ -48,12 +48,12 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
     /**
      * Does nothing and returns at once, as do the two methods after it.
      */
-    public static /* synthetic */ void noOp() {
+    public static void noOp() {
     }
 
-    public static /* synthetic */ void noOp1() {
+    public static void noOp1() {
     }
 
-    public static /* synthetic */ void noOp2() {
+    public static void noOp2() {
     }
 }

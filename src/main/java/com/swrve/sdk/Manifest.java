@@ -11,5 +11,5 @@ public final class Manifest {
          * declaration.
          */
         public static final String C2D_MESSAGE = "com.talmelio.mobile.throwdown.google.permission.C2D_MESSAGE";
-    };
+    }
 }
